@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.bk.boss.user.app.R;
 import com.sara777.androidmatkaa.AllinOne;
 import com.sara777.androidmatkaa.DelhiGames;
@@ -64,7 +66,7 @@ implements View.OnClickListener {
                     return;
                 }
                 int limit = single_bet2.betLimit;
-                if (androidx.fragment.app.t0_2.s(single_bet2.amountInput) || androidx.fragment.app.t0_2.i(single_bet2.amountInput) < limit) {
+                if (androidx.fragment.app.t0_2.s(single_bet2.amountInput) || androidx.fragment.app.t0_2.i(single_bet2.amountInput) < BetLimits.minAmount) {
                     single_bet2.amountInput.setError("Enter amount between " + BetLimits.minAmount + " - " + limit);
                     return;
                 }
@@ -396,12 +398,12 @@ implements View.OnClickListener {
                 }
                 LoginRequest loginRequest = new LoginRequest(loginUsername);
                 loginRequest.begin();
-                j1.n_2 requestQueue = k1.k_2.a(loginUsername.getApplicationContext());
+                RequestQueue requestQueue = Volley.newRequestQueue(loginUsername.getApplicationContext());
                 SuccessListener successListener = new SuccessListener(loginUsername, loginRequest);
                 ErrorListener errorListener = new ErrorListener(3, loginUsername, loginRequest);
                 VolleyRequest volleyRequest = new VolleyRequest(loginUsername, successListener, errorListener);
-                volleyRequest.t = new i0.n_2(0);
-                requestQueue.a(volleyRequest);
+                volleyRequest.setRetryPolicy(new i0.n_2(0));
+                requestQueue.add(volleyRequest);
                 return;
             }
             case 3: {

@@ -1,0 +1,7 @@
+package com.sara777.androidmatkaa;
+
+public class SetMPin extends PinScreen {
+    public SetMPin() {
+        super(6);
+    }
+}

@@ -1,0 +1,7 @@
+package com.sara777.androidmatkaa;
+
+public class passbook extends ActionScreen {
+    public passbook() {
+        super(16, "Back");
+    }
+}

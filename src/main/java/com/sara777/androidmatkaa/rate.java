@@ -1,0 +1,7 @@
+package com.sara777.androidmatkaa;
+
+public class rate extends ActionScreen {
+    public rate() {
+        super(17, "My Bids");
+    }
+}

@@ -1,0 +1,7 @@
+package com.sara777.androidmatkaa;
+
+public class signup extends ActionScreen {
+    public signup() {
+        super(18, "Back");
+    }
+}

@@ -1,0 +1,31 @@
+package i0;
+
+import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyError;
+
+// A request's retry policy: it retries as many times as it is given (0: it doesn't).
+public final class n_2 implements RetryPolicy {
+    private final int retries;
+    private int count;
+
+    public n_2(int retries) {
+        this.retries = retries;
+    }
+
+    @Override
+    public int getCurrentTimeout() {
+        return 10000;
+    }
+
+    @Override
+    public int getCurrentRetryCount() {
+        return count;
+    }
+
+    @Override
+    public void retry(VolleyError error) throws VolleyError {
+        if (count++ >= retries) {
+            throw error;
+        }
+    }
+}

@@ -66,7 +66,7 @@ implements View.OnClickListener {
                     return;
                 }
                 int limit = single_bet2.betLimit;
-                if (androidx.fragment.app.t0_2.s(single_bet2.amountInput) || androidx.fragment.app.t0_2.i(single_bet2.amountInput) < BetLimits.minAmount) {
+                if (androidx.fragment.app.t0_2.s(single_bet2.amountInput) || androidx.fragment.app.t0_2.i(single_bet2.amountInput) < BetLimits.minAmount || androidx.fragment.app.t0_2.i(single_bet2.amountInput) > limit) {
                     single_bet2.amountInput.setError("Enter amount between " + BetLimits.minAmount + " - " + limit);
                     return;
                 }
@@ -121,7 +121,7 @@ implements View.OnClickListener {
                     jodi_bulk2.numberInput.setError("Enter valid number");
                     return;
                 }
-                if (androidx.fragment.app.t0_2.s(jodi_bulk2.amountInput) || androidx.fragment.app.t0_2.i(jodi_bulk2.amountInput) < BetLimits.minAmount) {
+                if (androidx.fragment.app.t0_2.s(jodi_bulk2.amountInput) || androidx.fragment.app.t0_2.i(jodi_bulk2.amountInput) < BetLimits.minAmount || androidx.fragment.app.t0_2.i(jodi_bulk2.amountInput) > BetLimits.maxAmount) {
                     jodi_bulk2.amountInput.setError("Enter amount between " + BetLimits.minAmount + " - " + BetLimits.maxAmount);
                     return;
                 }
@@ -195,7 +195,7 @@ implements View.OnClickListener {
                     group_jodi2.numberInput.setError("Enter valid number");
                     return;
                 }
-                if (androidx.fragment.app.t0_2.s(group_jodi2.amountInput) || androidx.fragment.app.t0_2.i(group_jodi2.amountInput) < BetLimits.minAmount) {
+                if (androidx.fragment.app.t0_2.s(group_jodi2.amountInput) || androidx.fragment.app.t0_2.i(group_jodi2.amountInput) < BetLimits.minAmount || androidx.fragment.app.t0_2.i(group_jodi2.amountInput) > BetLimits.maxAmount) {
                     group_jodi2.amountInput.setError("Enter amount between " + BetLimits.minAmount + " - " + BetLimits.maxAmount);
                     return;
                 }

@@ -55,6 +55,7 @@ public class BetSlipTest {
         single_bet screen = start(single_bet.class, "single", "1", "1", "2", "3");
         add(screen, "7", "", "100");
         assertNotNull(screen.numberInput.getError());
+        add(screen, "1", "", "10001");
         add(screen, "1", "", "5");
         assertNotNull(screen.amountInput.getError());
         assertEquals(View.GONE, screen.betsLayout.getVisibility());
@@ -68,6 +69,7 @@ public class BetSlipTest {
         jodi_bulk screen = start(jodi_bulk.class, "jodi", "1", "05", "42");
         add(screen, "43", "", "20");
         assertNotNull(screen.numberInput.getError());
+        add(screen, "05", "", "10001");
         add(screen, "05", "", "20");
         add(screen, "42", "", "30");
         assertBets(screen, "50", "05  20  ", "42  30  ");
@@ -80,6 +82,7 @@ public class BetSlipTest {
             jodis.add(String.format("%02d", i));
         }
         group_jodi jodi = start(group_jodi.class, "jodi", "1", jodis.toArray(new String[0]));
+        add(jodi, "12", "", "10001");
         add(jodi, "12", "", "5");
         assertNotNull(jodi.amountInput.getError());
         add(jodi, "12", "", "10");

@@ -6,8 +6,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.fragment.app.t0_2;
-
 import java.util.ArrayList;
 
 public final class DialogHelper {
@@ -20,7 +18,7 @@ public final class DialogHelper {
     }
 
     public static void showCount(ArrayList<?> list, StringBuilder builder, String text, TextView view) {
-        t0_2.q(builder, list.size(), text, view);
+        FieldHelper.showNumber(builder, list.size(), text, view);
     }
 
     public static AlertDialog createMessageDialog(TextView msgView, String msg, AlertDialog.Builder builder, View view, boolean cancelable) {

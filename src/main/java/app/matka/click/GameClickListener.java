@@ -39,6 +39,7 @@ import com.sara777.androidmatkaa.single_bet;
 import com.sara777.androidmatkaa.starline_games;
 
 import helpers.DialogHelper;
+import helpers.FieldHelper;
 import listeners.ErrorListener;
 import listeners.SuccessListener;
 
@@ -66,7 +67,7 @@ implements View.OnClickListener {
                     return;
                 }
                 int limit = single_bet2.betLimit;
-                if (androidx.fragment.app.t0_2.s(single_bet2.amountInput) || androidx.fragment.app.t0_2.i(single_bet2.amountInput) < BetLimits.minAmount || androidx.fragment.app.t0_2.i(single_bet2.amountInput) > limit) {
+                if (FieldHelper.isEmpty(single_bet2.amountInput) || FieldHelper.intValue(single_bet2.amountInput) < BetLimits.minAmount || FieldHelper.intValue(single_bet2.amountInput) > limit) {
                     single_bet2.amountInput.setError("Enter amount between " + BetLimits.minAmount + " - " + limit);
                     return;
                 }
@@ -90,7 +91,7 @@ implements View.OnClickListener {
                 for (int i = 0; i < single_bet2.amounts.size(); i++) {
                     single_bet2.totalAmount = Integer.parseInt(single_bet2.amounts.get(i)) + single_bet2.totalAmount;
                 }
-                androidx.fragment.app.t0_2.q(new StringBuilder(), single_bet2.totalAmount, "", single_bet2.totalView);
+                FieldHelper.showNumber(new StringBuilder(), single_bet2.totalAmount, "", single_bet2.totalView);
                 single_bet2.numberInput.setText("");
                 single_bet2.amountInput.setText("");
                 single_bet2.amountInput.clearFocus();
@@ -117,11 +118,11 @@ implements View.OnClickListener {
             }
             case 15: {
                 jodi_bulk jodi_bulk2 = (jodi_bulk)this.target;
-                if (androidx.fragment.app.t0_2.s(jodi_bulk2.numberInput) || !jodi_bulk2.validNumbers.contains(jodi_bulk2.numberInput.getText().toString())) {
+                if (FieldHelper.isEmpty(jodi_bulk2.numberInput) || !jodi_bulk2.validNumbers.contains(jodi_bulk2.numberInput.getText().toString())) {
                     jodi_bulk2.numberInput.setError("Enter valid number");
                     return;
                 }
-                if (androidx.fragment.app.t0_2.s(jodi_bulk2.amountInput) || androidx.fragment.app.t0_2.i(jodi_bulk2.amountInput) < BetLimits.minAmount || androidx.fragment.app.t0_2.i(jodi_bulk2.amountInput) > BetLimits.maxAmount) {
+                if (FieldHelper.isEmpty(jodi_bulk2.amountInput) || FieldHelper.intValue(jodi_bulk2.amountInput) < BetLimits.minAmount || FieldHelper.intValue(jodi_bulk2.amountInput) > BetLimits.maxAmount) {
                     jodi_bulk2.amountInput.setError("Enter amount between " + BetLimits.minAmount + " - " + BetLimits.maxAmount);
                     return;
                 }
@@ -145,7 +146,7 @@ implements View.OnClickListener {
                 for (int i = 0; i < jodi_bulk2.amounts.size(); i++) {
                     jodi_bulk2.totalAmount = Integer.parseInt(jodi_bulk2.amounts.get(i)) + jodi_bulk2.totalAmount;
                 }
-                androidx.fragment.app.t0_2.q(new StringBuilder(), jodi_bulk2.totalAmount, "", jodi_bulk2.totalView);
+                FieldHelper.showNumber(new StringBuilder(), jodi_bulk2.totalAmount, "", jodi_bulk2.totalView);
                 jodi_bulk2.numberInput.setText("");
                 jodi_bulk2.amountInput.setText("");
                 return;
@@ -156,7 +157,7 @@ implements View.OnClickListener {
                     Toast.makeText(halfsangam2, "Please select A valid number", 0).show();
                     return;
                 }
-                if (androidx.fragment.app.t0_2.s(halfsangam2.amountInput)) {
+                if (FieldHelper.isEmpty(halfsangam2.amountInput)) {
                     halfsangam2.amountInput.setError("Enter valid amount");
                     return;
                 }
@@ -185,17 +186,17 @@ implements View.OnClickListener {
                 for (int i = 0; i < halfsangam2.amounts.size(); i++) {
                     halfsangam2.totalAmount = Integer.parseInt(halfsangam2.amounts.get(i)) + halfsangam2.totalAmount;
                 }
-                androidx.fragment.app.t0_2.q(new StringBuilder(), halfsangam2.totalAmount, "", halfsangam2.totalView);
+                FieldHelper.showNumber(new StringBuilder(), halfsangam2.totalAmount, "", halfsangam2.totalView);
                 halfsangam2.amountInput.setText("");
                 return;
             }
             case 13: {
                 group_jodi group_jodi2 = (group_jodi)this.target;
-                if (androidx.fragment.app.t0_2.s(group_jodi2.numberInput) || !group_jodi2.validNumbers.contains(group_jodi2.numberInput.getText().toString())) {
+                if (FieldHelper.isEmpty(group_jodi2.numberInput) || !group_jodi2.validNumbers.contains(group_jodi2.numberInput.getText().toString())) {
                     group_jodi2.numberInput.setError("Enter valid number");
                     return;
                 }
-                if (androidx.fragment.app.t0_2.s(group_jodi2.amountInput) || androidx.fragment.app.t0_2.i(group_jodi2.amountInput) < BetLimits.minAmount || androidx.fragment.app.t0_2.i(group_jodi2.amountInput) > BetLimits.maxAmount) {
+                if (FieldHelper.isEmpty(group_jodi2.amountInput) || FieldHelper.intValue(group_jodi2.amountInput) < BetLimits.minAmount || FieldHelper.intValue(group_jodi2.amountInput) > BetLimits.maxAmount) {
                     group_jodi2.amountInput.setError("Enter amount between " + BetLimits.minAmount + " - " + BetLimits.maxAmount);
                     return;
                 }
@@ -300,7 +301,7 @@ implements View.OnClickListener {
                     Toast.makeText(fullsangam2, "Please select A valid number", 0).show();
                     return;
                 }
-                if (androidx.fragment.app.t0_2.s(fullsangam2.amountInput)) {
+                if (FieldHelper.isEmpty(fullsangam2.amountInput)) {
                     fullsangam2.amountInput.setError("Enter valid amount");
                     return;
                 }
@@ -326,7 +327,7 @@ implements View.OnClickListener {
                     for (int i = 0; i < fullsangam2.amounts.size(); i++) {
                         fullsangam2.totalAmount = Integer.parseInt(fullsangam2.amounts.get(i)) + fullsangam2.totalAmount;
                     }
-                    androidx.fragment.app.t0_2.q(new StringBuilder(), fullsangam2.totalAmount, "", fullsangam2.totalView);
+                    FieldHelper.showNumber(new StringBuilder(), fullsangam2.totalAmount, "", fullsangam2.totalView);
                     fullsangam2.amountInput.setText("");
                 }
                 return;
@@ -392,7 +393,7 @@ implements View.OnClickListener {
             }
             case 4: {
                 LoginUsername loginUsername = (LoginUsername)this.target;
-                if (androidx.fragment.app.t0_2.s(loginUsername.usernameInput)) {
+                if (FieldHelper.isEmpty(loginUsername.usernameInput)) {
                     loginUsername.usernameInput.setError("Enter username");
                     return;
                 }

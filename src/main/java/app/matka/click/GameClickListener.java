@@ -403,7 +403,7 @@ implements View.OnClickListener {
                 SuccessListener successListener = new SuccessListener(loginUsername, loginRequest);
                 ErrorListener errorListener = new ErrorListener(3, loginUsername, loginRequest);
                 VolleyRequest volleyRequest = new VolleyRequest(loginUsername, successListener, errorListener);
-                volleyRequest.setRetryPolicy(new i0.n_2(0));
+                volleyRequest.setRetryPolicy(new LimitedRetryPolicy(0));
                 requestQueue.add(volleyRequest);
                 return;
             }

@@ -1,14 +1,14 @@
-package i0;
+package app.matka.click;
 
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 
 // A request's retry policy: it retries as many times as it is given (0: it doesn't).
-public final class n_2 implements RetryPolicy {
+public final class LimitedRetryPolicy implements RetryPolicy {
     private final int retries;
     private int count;
 
-    public n_2(int retries) {
+    public LimitedRetryPolicy(int retries) {
         this.retries = retries;
     }
 

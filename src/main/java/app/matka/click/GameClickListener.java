@@ -52,9 +52,9 @@ implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public GameClickListener(int n, Object object) {
-        this.action = n;
-        this.target = object;
+    public GameClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

@@ -82,9 +82,9 @@ implements View.OnClickListener {
                 DialogHelper.setNumColumns(1, single_bet2.betGrid);
                 single_bet2.betGrid.setAdapter(betListAdapter);
                 if (single_bet2.numbers.size() > 0) {
-                    single_bet2.betsLayout.setVisibility(0);
+                    single_bet2.betsLayout.setVisibility(View.VISIBLE);
                 } else {
-                    single_bet2.betsLayout.setVisibility(8);
+                    single_bet2.betsLayout.setVisibility(View.GONE);
                 }
                 DialogHelper.showCount(single_bet2.numbers, new StringBuilder(), "", single_bet2.countView);
                 single_bet2.totalAmount = 0;
@@ -137,9 +137,9 @@ implements View.OnClickListener {
                 DialogHelper.setNumColumns(1, jodi_bulk2.betGrid);
                 jodi_bulk2.betGrid.setAdapter(betListAdapter);
                 if (jodi_bulk2.numbers.size() > 0) {
-                    jodi_bulk2.betsLayout.setVisibility(0);
+                    jodi_bulk2.betsLayout.setVisibility(View.VISIBLE);
                 } else {
-                    jodi_bulk2.betsLayout.setVisibility(8);
+                    jodi_bulk2.betsLayout.setVisibility(View.GONE);
                 }
                 DialogHelper.showCount(jodi_bulk2.numbers, new StringBuilder(), "", jodi_bulk2.countView);
                 jodi_bulk2.totalAmount = 0;
@@ -154,7 +154,7 @@ implements View.OnClickListener {
             case 14: {
                 halfsangam halfsangam2 = (halfsangam)this.target;
                 if (halfsangam2.firstInput.getText().toString().contains("Line") || halfsangam2.secondInput.getText().toString().contains("Line")) {
-                    Toast.makeText(halfsangam2, "Please select A valid number", 0).show();
+                    Toast.makeText(halfsangam2, "Please select A valid number", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (FieldHelper.isEmpty(halfsangam2.amountInput)) {
@@ -162,7 +162,7 @@ implements View.OnClickListener {
                     return;
                 }
                 if (halfsangam2.firstInput.getText().toString().isEmpty() || halfsangam2.secondInput.getText().toString().isEmpty()) {
-                    Toast.makeText(halfsangam2, "Enter valid number", 0).show();
+                    Toast.makeText(halfsangam2, "Enter valid number", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // a three-digit entry on either side must be a known pana
@@ -177,9 +177,9 @@ implements View.OnClickListener {
                 DialogHelper.setNumColumns(1, halfsangam2.betGrid);
                 halfsangam2.betGrid.setAdapter(betListAdapter);
                 if (halfsangam2.numbers.size() > 0) {
-                    halfsangam2.betsLayout.setVisibility(0);
+                    halfsangam2.betsLayout.setVisibility(View.VISIBLE);
                 } else {
-                    halfsangam2.betsLayout.setVisibility(8);
+                    halfsangam2.betsLayout.setVisibility(View.GONE);
                 }
                 DialogHelper.showCount(halfsangam2.numbers, new StringBuilder(), "", halfsangam2.countView);
                 halfsangam2.totalAmount = 0;
@@ -218,9 +218,9 @@ implements View.OnClickListener {
                             DialogHelper.setNumColumns(1, group_jodi2.betGrid);
                             group_jodi2.betGrid.setAdapter(betListAdapter);
                             if (group_jodi2.numbers.size() > 0) {
-                                group_jodi2.betsLayout.setVisibility(0);
+                                group_jodi2.betsLayout.setVisibility(View.VISIBLE);
                             } else {
-                                group_jodi2.betsLayout.setVisibility(8);
+                                group_jodi2.betsLayout.setVisibility(View.GONE);
                             }
                             DialogHelper.showCount(group_jodi2.numbers, new StringBuilder(), "", group_jodi2.countView);
                             group_jodi2.totalAmount = 0;
@@ -247,9 +247,9 @@ implements View.OnClickListener {
                             DialogHelper.setNumColumns(1, group_jodi2.betGrid);
                             group_jodi2.betGrid.setAdapter(betListAdapter);
                             if (group_jodi2.numbers.size() > 0) {
-                                group_jodi2.betsLayout.setVisibility(0);
+                                group_jodi2.betsLayout.setVisibility(View.VISIBLE);
                             } else {
-                                group_jodi2.betsLayout.setVisibility(8);
+                                group_jodi2.betsLayout.setVisibility(View.GONE);
                             }
                             DialogHelper.showCount(group_jodi2.numbers, new StringBuilder(), "", group_jodi2.countView);
                             group_jodi2.totalAmount = 0;
@@ -277,9 +277,9 @@ implements View.OnClickListener {
                                 DialogHelper.setNumColumns(1, group_jodi2.betGrid);
                                 group_jodi2.betGrid.setAdapter(betListAdapter);
                                 if (group_jodi2.numbers.size() > 0) {
-                                    group_jodi2.betsLayout.setVisibility(0);
+                                    group_jodi2.betsLayout.setVisibility(View.VISIBLE);
                                 } else {
-                                    group_jodi2.betsLayout.setVisibility(8);
+                                    group_jodi2.betsLayout.setVisibility(View.GONE);
                                 }
                                 DialogHelper.showCount(group_jodi2.numbers, new StringBuilder(), "", group_jodi2.countView);
                                 group_jodi2.totalAmount = 0;
@@ -298,7 +298,7 @@ implements View.OnClickListener {
             case 12: {
                 fullsangam fullsangam2 = (fullsangam)this.target;
                 if (fullsangam2.openInput.getText().toString().contains("Line") || fullsangam2.closeInput.getText().toString().contains("Line")) {
-                    Toast.makeText(fullsangam2, "Please select A valid number", 0).show();
+                    Toast.makeText(fullsangam2, "Please select A valid number", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (FieldHelper.isEmpty(fullsangam2.amountInput)) {
@@ -306,7 +306,7 @@ implements View.OnClickListener {
                     return;
                 }
                 if (fullsangam2.openInput.getText().toString().isEmpty() || fullsangam2.closeInput.getText().toString().isEmpty()) {
-                    Toast.makeText(fullsangam2, "Enter valid number", 0).show();
+                    Toast.makeText(fullsangam2, "Enter valid number", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (fullsangam2.validNumbers.contains(fullsangam2.openInput.getText().toString())
@@ -318,9 +318,9 @@ implements View.OnClickListener {
                     DialogHelper.setNumColumns(1, fullsangam2.betGrid);
                     fullsangam2.betGrid.setAdapter(betListAdapter);
                     if (fullsangam2.numbers.size() > 0) {
-                        fullsangam2.betsLayout.setVisibility(0);
+                        fullsangam2.betsLayout.setVisibility(View.VISIBLE);
                     } else {
-                        fullsangam2.betsLayout.setVisibility(8);
+                        fullsangam2.betsLayout.setVisibility(View.GONE);
                     }
                     DialogHelper.showCount(fullsangam2.numbers, new StringBuilder(), "", fullsangam2.countView);
                     fullsangam2.totalAmount = 0;
@@ -376,7 +376,7 @@ implements View.OnClickListener {
                     if (setMPin.getIntent().hasExtra("new_account")) {
                         intent.putExtra("new_account", "new_account");
                     }
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     setMPin.startActivity(intent);
                     setMPin.finish();
                 }
@@ -387,7 +387,7 @@ implements View.OnClickListener {
                 if (reoverAccount.resendButton.getText().toString().equals(reoverAccount.getString(R.string.resend_otp))) {
                     reoverAccount.resendOtp();
                 } else {
-                    Toast.makeText(reoverAccount, "Wait before resend", 0).show();
+                    Toast.makeText(reoverAccount, "Wait before resend", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -419,7 +419,7 @@ implements View.OnClickListener {
                         lockScreen.prefs.edit().putString("is_pin_asked", "true").apply();
                         intent = new Intent();
                         intent.putExtra("result", "lock_passed");
-                        lockScreen.setResult(-1, intent);
+                        lockScreen.setResult(Activity.RESULT_OK, intent);
                     } else {
                         if (!lockScreen.prefs.getString("mpin", "").equals(pin)) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(lockScreen);
@@ -437,14 +437,14 @@ implements View.OnClickListener {
                             LockState.lockPending = Boolean.FALSE;
                             Context context = lockScreen.getApplicationContext();
                             Intent mainIntent = new Intent(context, MainActivity.class);
-                            mainIntent.addFlags(335544320);
-                            mainIntent.setFlags(268435456);
+                            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             lockScreen.startActivity(mainIntent);
                         } else {
                             LockState.lockPending = Boolean.FALSE;
                             intent = new Intent();
                             intent.putExtra("result", "lock_passed");
-                            lockScreen.setResult(-1, intent);
+                            lockScreen.setResult(Activity.RESULT_OK, intent);
                         }
                     }
                     lockScreen.finish();
@@ -462,7 +462,7 @@ implements View.OnClickListener {
                 numbers.clear();
                 delhiGames.fillNumbers();
                 delhiGames.startActivity(new Intent(delhiGames, group_jodi.class).putExtra("market", delhiGames.market)
-                        .putExtra("game", "jodi").putExtra("list", numbers).setFlags(268435456)
+                        .putExtra("game", "jodi").putExtra("list", numbers).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .putExtra("open_av", "1"));
                 return;
             }
@@ -480,7 +480,7 @@ implements View.OnClickListener {
                 starlineGames.loadNumbers();
                 starlineGames.startActivity(new Intent(starlineGames, main_bulk.class)
                         .putExtra("market", starlineGames.market).putExtra("game", "single")
-                        .putExtra("list", starlineGames.numbers).setFlags(268435456)
+                        .putExtra("list", starlineGames.numbers).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .putExtra("timing", starlineGames.timing).putExtra("open_av", "0"));
                 return;
             }

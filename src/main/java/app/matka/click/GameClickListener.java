@@ -6,10 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.activity.ComponentActivity;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
@@ -99,8 +96,7 @@ implements View.OnClickListener {
                 return;
             }
             case 18: {
-                Activity activity = (signup)this.target;
-                activity.finish();
+                ((signup)this.target).finish();
                 return;
             }
             case 17: {
@@ -112,8 +108,7 @@ implements View.OnClickListener {
                 return;
             }
             case 16: {
-                ComponentActivity activity = (passbook)this.target;
-                activity.onBackPressed();
+                ((passbook)this.target).onBackPressed();
                 return;
             }
             case 15: {
@@ -333,8 +328,7 @@ implements View.OnClickListener {
                 return;
             }
             case 11: {
-                Activity activity = (earn)this.target;
-                activity.finish();
+                ((earn)this.target).finish();
                 return;
             }
             case 10: {
@@ -351,8 +345,7 @@ implements View.OnClickListener {
                 return;
             }
             case 8: {
-                ComponentActivity activity = (SubmitIdea)this.target;
-                activity.onBackPressed();
+                ((SubmitIdea)this.target).onBackPressed();
                 return;
             }
             case 7: {
@@ -424,8 +417,8 @@ implements View.OnClickListener {
                         if (!lockScreen.prefs.getString("mpin", "").equals(pin)) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(lockScreen);
                             View dialogView = LayoutInflater.from(lockScreen).inflate(R.layout.msg_dialog_error, null);
-                            View closeButton = (TextView) dialogView.findViewById(R.id.close);
-                            AlertDialog dialog = DialogHelper.createMessageDialog((TextView) dialogView.findViewById(R.id.msg),
+                            View closeButton = dialogView.findViewById(R.id.close);
+                            AlertDialog dialog = DialogHelper.createMessageDialog(dialogView.findViewById(R.id.msg),
                                     "MPin does not match !!", builder, dialogView, false);
                             closeButton.setOnClickListener(new DialogActionListener(dialog, 4));
                             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -452,8 +445,7 @@ implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ComponentActivity activity = (DepositHistory)this.target;
-                activity.onBackPressed();
+                ((DepositHistory)this.target).onBackPressed();
                 return;
             }
             case 1: {
